@@ -2,8 +2,8 @@ package zalnotix.loader
 
 import java.io.ByteArrayInputStream
 import java.io.InputStream
+import java.lang.foreign.Arena
 import java.lang.foreign.MemorySegment
-import java.lang.foreign.MemorySession
 import java.lang.ref.Cleaner
 import java.net.URL
 import java.util.Collections
@@ -21,7 +21,7 @@ class ApplicationClassLoader(moduleFile: String) : ClassLoader() {
    * One shared session owns both native scratch areas; the cleaner closes it once the loader is
    * unreachable.
    */
-  private val memorySession = MemorySession.openShared(cleaner)
+  private val memorySession = Arena.ofAuto()
   private val nativeEntry: NativeString = NativeString(memorySession, ENTRY_NAME_LENGTH)
   private val nativeBuffer: NativeBuffer = NativeBuffer(memorySession)
   private var heapBuffer = HeapBuffer(HEAP_BUFFER_SIZE)
@@ -35,7 +35,7 @@ class ApplicationClassLoader(moduleFile: String) : ClassLoader() {
   init {
     // The path string lives only in a confined session that closes right after the native open
     // call.
-    val module = MemorySession.openConfined().use {
+    val module = Arena.ofConfined().use {
       Loader.openModule(NativeString(it, moduleFile))
     } ?: throw RuntimeException("Failed to load module from: '$moduleFile'.")
     this.module = module

@@ -2,7 +2,7 @@ package zalnotix.loader
 
 import java.lang.foreign.FunctionDescriptor
 import java.lang.foreign.Linker
-import java.lang.foreign.MemoryAddress
+import java.lang.foreign.MemorySegment
 import java.lang.foreign.SymbolLookup
 import java.lang.invoke.MethodHandle
 
@@ -37,7 +37,7 @@ object Loader {
    */
   fun openModule(path: NativeString): ModuleHandle? {
     // A null native pointer becomes a null handle instead of a thrown error.
-    val module = openModule.invokeExact(path()) as MemoryAddress
+    val module = openModule.invokeExact(path()) as MemorySegment
     return ModuleHandle(module)
   }
 
@@ -73,7 +73,7 @@ object Loader {
    * A missing symbol fails initialization of this object with the function name.
    */
   private fun nativeHandle(name: String, descriptor: FunctionDescriptor): MethodHandle =
-    symbolLookup.lookup(name)
+    symbolLookup.find(name)
       .map { linker.downcallHandle(it, descriptor) }
       .orElse(null)
       ?: throw RuntimeException("Unable to lookup function: $name")

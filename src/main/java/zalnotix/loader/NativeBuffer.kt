@@ -1,11 +1,9 @@
 package zalnotix.loader
 
-import java.lang.foreign.Addressable
-import java.lang.foreign.MemoryAddress
+import java.lang.foreign.Arena
 import java.lang.foreign.MemoryLayout
 import java.lang.foreign.MemoryLayout.PathElement
 import java.lang.foreign.MemorySegment
-import java.lang.foreign.MemorySession
 import java.lang.foreign.SegmentAllocator
 
 /**
@@ -21,7 +19,7 @@ class NativeBuffer private constructor(private val segment: MemorySegment) {
         private val structLayout = MemoryLayout.structLayout(
             PrimitiveLayout.ofPointer.withName("data"),
             PrimitiveLayout.ofInt.withName("dataSize"),
-            MemoryLayout.paddingLayout(32),
+            MemoryLayout.paddingLayout(4),
         ).withName("Buffer")
 
         @JvmStatic
@@ -31,13 +29,13 @@ class NativeBuffer private constructor(private val segment: MemorySegment) {
         private val sizeHandle = structLayout.varHandle(PathElement.groupElement("dataSize"))
 
         @JvmStatic
-        private fun dataGet(seg: MemorySegment): MemoryAddress {
-            return dataHandle[seg] as MemoryAddress
+        private fun dataGet(seg: MemorySegment): MemorySegment {
+            return dataHandle.get(seg, 0L) as MemorySegment
         }
 
         @JvmStatic
         private fun sizeGet(seg: MemorySegment): Int {
-            return sizeHandle[seg] as Int
+            return sizeHandle.get(seg, 0L) as Int
         }
 
         @JvmStatic
@@ -46,8 +44,8 @@ class NativeBuffer private constructor(private val segment: MemorySegment) {
         }
 
         @JvmStatic
-        operator fun invoke(scope: MemorySession): NativeBuffer {
-            return NativeBuffer(MemorySegment.allocateNative(structLayout, scope))
+        operator fun invoke(scope: Arena): NativeBuffer {
+            return NativeBuffer(scope.allocate(structLayout))
         }
 
         @JvmStatic
@@ -62,7 +60,7 @@ class NativeBuffer private constructor(private val segment: MemorySegment) {
      */
     val size: Int get() = sizeGet(segment)
 
-    operator fun invoke(): Addressable {
+    operator fun invoke(): MemorySegment {
         return segment
     }
 
@@ -70,7 +68,7 @@ class NativeBuffer private constructor(private val segment: MemorySegment) {
      * This wraps the raw pointer as a segment of exactly `size` bytes tied to `session`, so it
      * becomes unusable once that session closes.
      */
-    private fun getData(session: MemorySession): MemorySegment {
+    private fun getData(session: Arena): MemorySegment {
         return session.createSegment(
             address = dataGet(segment),
             size = size.toLong()
@@ -109,13 +107,13 @@ class NativeBuffer private constructor(private val segment: MemorySegment) {
     /**
      * This copies through the caller's session instead of opening a short-lived confined one.
      */
-    fun toByteArray(session: MemorySession): ByteArray {
+    fun toByteArray(session: Arena): ByteArray {
         val bs = ByteArray(this.size)
         copyInto(session, MemorySegment.ofArray(bs))
         return bs
     }
 
-    private fun copyInto(session: MemorySession, target: MemorySegment) {
+    private fun copyInto(session: Arena, target: MemorySegment) {
         MemorySegment.copy(getData(session), 0, target, 0, size.toLong())
     }
 }

@@ -1,8 +1,7 @@
 package zalnotix.loader
 
-import java.lang.foreign.Addressable
+import java.lang.foreign.Arena
 import java.lang.foreign.MemorySegment
-import java.lang.foreign.MemorySession
 import java.lang.foreign.SegmentAllocator
 import java.lang.foreign.ValueLayout
 
@@ -13,21 +12,21 @@ value class NativeString private constructor(@PublishedApi internal val segment:
     constructor(allocator: SegmentAllocator, size: Int) : this(allocator.allocate(size.toLong()))
 
     companion object {
-        operator fun invoke(size: Int, session: MemorySession): NativeString {
+        operator fun invoke(size: Int, session: Arena): NativeString {
             return NativeString(session.allocateNative(size))
         }
 
         /**
          * String will stay valid as long as the session does
          */
-        operator fun invoke(session: MemorySession, str: String): NativeString {
+        operator fun invoke(session: Arena, str: String): NativeString {
             // The UTF-8 bytes get a terminating NUL, and the memory is freed when `session`
             // closes.
-            return NativeString(session.nativeAllocator().allocateUtf8String(str))
+            return NativeString(session.nativeAllocator().allocateFrom(str))
         }
     }
 
-    internal operator fun invoke(): Addressable {
+    internal operator fun invoke(): MemorySegment {
         return segment
     }
 

@@ -16,24 +16,24 @@ object PrimitiveLayout {
      * This is one byte, matching a C `char` rather than a 16-bit Java `Char`.
      */
     val ofChar = JAVA_BYTE
-    val ofShort = JAVA_SHORT.withBitAlignment(16)
+    val ofShort = JAVA_SHORT.withByteAlignment(2)
 
-    val ofInt = JAVA_INT.withBitAlignment(32)
+    val ofInt = JAVA_INT.withByteAlignment(4)
     /**
      * This aliases the 32-bit int layout.
      */
     val ofWindowsInt = ofInt
 
     @Suppress("unused")
-    val ofLong = JAVA_LONG.withBitAlignment(64)
+    val ofLong = JAVA_LONG.withByteAlignment(8)
 
     @Suppress("unused")
-    val ofLongLong = JAVA_LONG.withBitAlignment(64)
-    val ofFloat = JAVA_FLOAT.withBitAlignment(32)
-    val ofDouble = JAVA_DOUBLE.withBitAlignment(64)
+    val ofLongLong = JAVA_LONG.withByteAlignment(8)
+    val ofFloat = JAVA_FLOAT.withByteAlignment(4)
+    val ofDouble = JAVA_DOUBLE.withByteAlignment(8)
 
     /**
      * The 64-bit alignment assumes 8-byte native pointers.
      */
-    val ofPointer = ADDRESS.withBitAlignment(64)
+    val ofPointer = ADDRESS.withByteAlignment(8)
 }

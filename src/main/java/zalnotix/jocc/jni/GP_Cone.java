@@ -1,0 +1,30 @@
+package zalnotix.jocc.jni;
+
+public class GP_Cone {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected GP_Cone(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(GP_Cone obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        joccJNI.delete_GP_Cone(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}

@@ -1,0 +1,30 @@
+package zalnotix.jocc.jni;
+
+public class GP_Cylinder {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected GP_Cylinder(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(GP_Cylinder obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        joccJNI.delete_GP_Cylinder(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+}
