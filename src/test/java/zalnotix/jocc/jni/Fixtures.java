@@ -30,6 +30,13 @@ final class Fixtures {
     }
   }
 
+  /** The face's point at the middle of its parameter range. */
+  static double[] middle(TopoDS_Shape face) {
+    BRepAdaptor_Surface s = new BRepAdaptor_Surface((TopoDS_Face) face);
+    return s.value((s.firstUParameter() + s.lastUParameter()) / 2,
+        (s.firstVParameter() + s.lastVParameter()) / 2);
+  }
+
   static List<TopoDS_Shape> subShapes(TopoDS_Shape shape, TopAbs_ShapeEnum type) {
     return List.copyOf(StepInfo.subShapes(shape, type));
   }

@@ -38,8 +38,7 @@ class GeometryTest {
     for (TopoDS_Shape f : of("box", FACE)) {
       BRepAdaptor_Surface s = new BRepAdaptor_Surface((TopoDS_Face) f);
       assertEquals(GeomAbs_SurfaceType.PLANE, s.getType());
-      double[] p = s.value(mid(s.firstUParameter(), s.lastUParameter()),
-          mid(s.firstVParameter(), s.lastVParameter()));
+      double[] p = Fixtures.middle(f);
       int bounds = 0;
       for (int i = 0; i < 3; i++) {
         bounds += onBound(p, i) ? 1 : 0;

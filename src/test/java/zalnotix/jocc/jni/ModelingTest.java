@@ -27,28 +27,24 @@ class ModelingTest {
     edges = Fixtures.subShapes(faces.get(0), TopAbs_ShapeEnum.EDGE).toArray(new TopoDS_Edge[0]);
   }
 
-  static List<TopoDS_Shape> sub(TopoDS_Shape s, TopAbs_ShapeEnum type) {
-    return Fixtures.subShapes(s, type);
-  }
-
   /** A closed wire of the face's four edges: four edges, four vertices. */
   static void assertClosed(BRepBuilderAPI_MakeWire maker) {
     assertTrue(maker.isDone());
     TopoDS_Wire wire = maker.wire();
-    assertEquals(4, sub(wire, TopAbs_ShapeEnum.EDGE).size());
-    assertEquals(4, sub(wire, TopAbs_ShapeEnum.VERTEX).size());
+    assertEquals(4, Fixtures.subShapes(wire, TopAbs_ShapeEnum.EDGE).size());
+    assertEquals(4, Fixtures.subShapes(wire, TopAbs_ShapeEnum.VERTEX).size());
     Reference.reachabilityFence(maker); // the wire lives in the builder
   }
 
   /** A valid solid; fillet and chamfer give theirs in a compound. */
   static void assertSolid(int faceCount, TopoDS_Shape s) {
     if (s.shapeType() == TopAbs_ShapeEnum.COMPOUND) {
-      List<TopoDS_Shape> solids = sub(s, TopAbs_ShapeEnum.SOLID);
+      List<TopoDS_Shape> solids = Fixtures.subShapes(s, TopAbs_ShapeEnum.SOLID);
       assertEquals(1, solids.size());
       s = solids.get(0);
     }
     assertEquals(TopAbs_ShapeEnum.SOLID, s.shapeType());
-    assertEquals(faceCount, sub(s, TopAbs_ShapeEnum.FACE).size());
+    assertEquals(faceCount, Fixtures.subShapes(s, TopAbs_ShapeEnum.FACE).size());
     assertTrue(new BRepCheck_Analyzer(s).isValid());
   }
 
@@ -91,20 +87,13 @@ class ModelingTest {
   void translate() {
     GP_Trsf t = new GP_Trsf();
     t.setTranslation(new double[] {10, 0, 0});
-    List<TopoDS_Shape> moved = sub(new BRepBuilderAPI_Transform(box, t).shape(), TopAbs_ShapeEnum.FACE);
+    List<TopoDS_Shape> moved = Fixtures.subShapes(new BRepBuilderAPI_Transform(box, t).shape(), TopAbs_ShapeEnum.FACE);
     assertEquals(6, moved.size());
     for (int i = 0; i < 6; i++) {
-      double[] p = middle(faces.get(i));
+      double[] p = Fixtures.middle(faces.get(i));
       p[0] += 10;
-      assertArrayEquals(p, middle(moved.get(i)), 1e-9);
+      assertArrayEquals(p, Fixtures.middle(moved.get(i)), 1e-9);
     }
-  }
-
-  /** The face's point at the middle of its parameter range. */
-  static double[] middle(TopoDS_Shape face) {
-    BRepAdaptor_Surface s = new BRepAdaptor_Surface((TopoDS_Face) face);
-    return s.value((s.firstUParameter() + s.lastUParameter()) / 2,
-        (s.firstVParameter() + s.lastVParameter()) / 2);
   }
 
   @Test
@@ -122,9 +111,9 @@ class ModelingTest {
   @Test
   void edgesThatDoNotMeetMakeNoWire() {
     TopoDS_Edge other = null;
-    List<TopoDS_Shape> ends = sub(edges[0], TopAbs_ShapeEnum.VERTEX);
+    List<TopoDS_Shape> ends = Fixtures.subShapes(edges[0], TopAbs_ShapeEnum.VERTEX);
     for (TopoDS_Edge e : edges) {
-      if (Collections.disjoint(ends, sub(e, TopAbs_ShapeEnum.VERTEX))) {
+      if (Collections.disjoint(ends, Fixtures.subShapes(e, TopAbs_ShapeEnum.VERTEX))) {
         other = e;
       }
     }
