@@ -128,8 +128,8 @@ class ApplicationClassLoader(moduleFile: String) : ClassLoader() {
    * A resource found in the module hides any parent resources with the same name.
    */
   override fun getResources(name: String): Enumeration<URL> {
-    // A resource found in the module is returned alone
-    val resource = getResource(name)
+    // A resource found in the module is returned alone; otherwise all of the parent's resources
+    val resource = readResourceData(name)?.let { URL(null, "bytes:///$name", BytesURLHandler(it)) }
     return if (resource == null) {
       parent.getResources(name)
     } else {

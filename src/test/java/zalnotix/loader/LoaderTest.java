@@ -92,6 +92,11 @@ class LoaderTest {
     assertTrue(loader.getResources(parentOnly).hasMoreElements());
     assertNotNull(loader.getResourceAsStream(parentOnly));
     assertNull(loader.getResource("missing.txt"));
+    // not in the module, but in every jar on the parent's class path: all of them come back
+    String several = "META-INF/MANIFEST.MF";
+    List<URL> all = Collections.list(getClass().getClassLoader().getResources(several));
+    assertTrue(all.size() > 1);
+    assertEquals(all, Collections.list(loader.getResources(several)));
   }
 
   @Test
