@@ -18,8 +18,8 @@ import kotlin.text.Charsets
  */
 class ApplicationClassLoader(moduleFile: String) : ClassLoader() {
   /**
-   * One shared session owns both native scratch areas; the cleaner closes it once the loader is
-   * unreachable.
+   * One shared automatic arena owns both native scratch areas; the garbage collector frees them
+   * once the loader is unreachable.
    */
   private val memorySession = Arena.ofAuto()
   private val nativeEntry: NativeString = NativeString(memorySession, ENTRY_NAME_LENGTH)
