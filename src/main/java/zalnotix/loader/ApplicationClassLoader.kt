@@ -151,9 +151,6 @@ class ApplicationClassLoader(moduleFile: String) : ClassLoader() {
 
     private const val ENTRY_NAME_LENGTH = 1024
 
-    /**
-     * 128 * 1024 = 131072 bytes.
-     */
     private const val HEAP_BUFFER_SIZE = 128 * 1024 // 128 KiB
 
     /**
